@@ -90,7 +90,7 @@ public class RegularPolygon extends Shape {
 
         // first angle = (180 * (numSides - 2)) / numSides, each iteration adds
         // another vertex angle to it
-        double intAngle = (180 * (numSides - 2)) / numSides;
+        double intAngle = (180.0 * (numSides - 2)) / numSides;
         // p1 of the outer line is the same p2 as the orig. line seg
         double xP1 = lineSeg.getX2();
         double yP1 = lineSeg.getY2();
@@ -107,7 +107,7 @@ public class RegularPolygon extends Shape {
             }
 
             // update current angle
-            intAngle += (180 * (numSides - 2)) / numSides;
+            intAngle += (180.0 * (numSides - 2)) / numSides;
 
             // set xP2 and yP 2 - these are the points of the outer line
             double xP2 = lineSeg.getX2();
