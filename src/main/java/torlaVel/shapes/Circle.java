@@ -87,6 +87,10 @@ public class Circle extends Shape {
   }
   /** Method that checks if two shapes intersect - see shape **/
   public boolean intersects(Shape other) {
+    // any other shape checks the overlap from its own side
+    if (!(other instanceof Circle)) {
+      return other.intersects(this);
+    }
     Circle otherCircle = (Circle) other;
     if(Math.sqrt(Math.pow(otherCircle.getX() - getX(), 2) + Math.pow(otherCircle.getY() - getY(), 2)) 
     <= diameter / 2 + otherCircle.diameter / 2) {

@@ -46,28 +46,28 @@ public class Ellipse extends Shape {
 
     /**
      * MeasurementMethod - see shape for "Inherited and overridden" methodology explanation
-     * @return circumference based on the width
-     * @formula circumference = radius * 2pi (width/2 is radius)
+     * @return circumference based on the width and height
+     * @formula circumference = pi/2 * (3(width + height) - sqrt((3width + height)(width + 3height))) (Ramanujan)
      */
     public double getPerimeter() {
-        // perimeter is 2pi times radius
-        double perimeter = (2 * Math.PI) * (width / 2);
+        // Ramanujan's approximation, exact for a circle (width == height)
+        double perimeter = (Math.PI / 2) * (3 * (width + height) - Math.sqrt((3 * width + height) * (width + 3 * height)));
         return perimeter;
     }
     /** Measurement method we must implement- see shape**/
     public double getArea() {
-        // area formula is pi * rˆ2 (width/2 is radius)
-        double area = (Math.PI) * ((width / 2) * (width / 2));
+        // area formula is pi * a * b (width/2 and height/2 are the radii)
+        double area = (Math.PI) * ((width / 2) * (height / 2));
         return area;
     }
     /**
      * "Is Point Inside" method we must implement - see shape
      */
     public boolean isPointInside(double x, double y) {
-        /** If x is greater than or equal to the x-val and less than or equal x + width
-         *  If y is gerater than or equal to the y-val and less than or equal y + height
+        /** If x is within width / 2 of the x-val (the centre, where draw puts the ellipse)
+         *  If y is within height / 2 of the y-val
          */
-        if (x >= getX() && x <= getX() + width && y >= getY() && y <= getY() + height)
+        if (x >= getX() - width / 2 && x <= getX() + width / 2 && y >= getY() - height / 2 && y <= getY() + height / 2)
             return true;
 
         return false;
@@ -96,13 +96,13 @@ public class Ellipse extends Shape {
     public boolean intersects(Shape other) {
         // In general this will be the minimum bounding rectangle which is why this is "less" correct
         // check each corner of the rectangle
-        if (other.isPointInside(getX(), getY())) {
+        if (other.isPointInside(getX() - width / 2, getY() - height / 2)) {
             return true;
-        } else if (other.isPointInside(getX() + width, getY())) {
+        } else if (other.isPointInside(getX() + width / 2, getY() - height / 2)) {
             return true;
-        } else if (other.isPointInside(getX(), getY() + height)) {
+        } else if (other.isPointInside(getX() - width / 2, getY() + height / 2)) {
             return true;
-        } else if (other.isPointInside(getX() + width, getY() + height)) {
+        } else if (other.isPointInside(getX() + width / 2, getY() + height / 2)) {
             return true;
         } else {
             return false;

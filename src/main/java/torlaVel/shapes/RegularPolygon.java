@@ -151,8 +151,14 @@ public class RegularPolygon extends Shape {
         return 0.5 * numSides * calcR() * calcR() * Math.sin(Math.toRadians(360.0 / numSides));
     }
     
-    /** Method that checks if two polygons overlap via their inscribed circles **/
+    /** Method that checks if two polygons overlap via their inscribed circles,
+     * or another shape overlaps this polygon's inscribed circle **/
     public boolean intersects(Shape other) {
+        // a circle or ellipse is checked against this polygon's inscribed circle
+        if (!(other instanceof RegularPolygon)) {
+            return new Circle(getX(), getY(), calcr() * 2).intersects(other);
+        }
+
         // cast a regular ploy to other
         RegularPolygon otherPolygon = (RegularPolygon) other;
 

@@ -50,10 +50,10 @@ public class ShapesTest {
         assertEquals(10 * Math.PI, circle.getPerimeter(), EPS);
         assertEquals(25 * Math.PI, circle.getArea(), EPS);
 
-        // an ellipse is measured by its width
+        // an ellipse is measured by its width and its height
         Ellipse ellipse = new Ellipse(0, 0, 10, 4);
-        assertEquals(10 * Math.PI, ellipse.getPerimeter(), EPS);
-        assertEquals(25 * Math.PI, ellipse.getArea(), EPS);
+        assertEquals(23.0131, ellipse.getPerimeter(), 1e-3);
+        assertEquals(10 * Math.PI, ellipse.getArea(), EPS);
 
         RegularPolygon hexagon = new RegularPolygon(0, 0, 6, 50);
         assertEquals(300, hexagon.getPerimeter(), EPS);
@@ -78,12 +78,12 @@ public class ShapesTest {
         assertTrue(circle.isPointInside(5, 0));
         assertFalse(circle.isPointInside(4, 4));
 
-        // the ellipse is hit tested by its bounding box, whose corner is (x, y)
+        // the ellipse is hit tested by its bounding box, centred on (x, y) as it is drawn
         Ellipse ellipse = new Ellipse(10, 20, 30, 40);
-        assertTrue(ellipse.isPointInside(10, 20));
-        assertTrue(ellipse.isPointInside(40, 60));
-        assertFalse(ellipse.isPointInside(9, 30));
-        assertFalse(ellipse.isPointInside(20, 61));
+        assertTrue(ellipse.isPointInside(-5, 0));
+        assertTrue(ellipse.isPointInside(25, 40));
+        assertFalse(ellipse.isPointInside(-6, 20));
+        assertFalse(ellipse.isPointInside(10, 41));
 
         // the polygon is hit tested by its inscribed circle
         RegularPolygon square = new RegularPolygon(0, 0, 4, 10);
@@ -98,14 +98,21 @@ public class ShapesTest {
         assertFalse(circle.intersects(new Circle(10.1, 0, 10)));
 
         // each corner of the ellipse's box is tried against the other shape
-        assertTrue(new Ellipse(-20, -20, 20, 20).intersects(circle));
-        assertTrue(new Ellipse(3, -20, 20, 24).intersects(circle));
-        assertFalse(new Ellipse(4, 4, 20, 20).intersects(circle));
-        assertTrue(new Ellipse(0, 0, 5, 5).intersects(new Ellipse(-2, -2, 3, 3)));
+        assertTrue(new Ellipse(-10, -10, 20, 20).intersects(circle));
+        assertTrue(new Ellipse(13, -8, 20, 24).intersects(circle));
+        assertFalse(new Ellipse(14, 14, 20, 20).intersects(circle));
+        assertTrue(new Ellipse(2.5, 2.5, 5, 5).intersects(new Ellipse(-0.5, -0.5, 3, 3)));
 
         RegularPolygon square = new RegularPolygon(0, 0, 4, 10);
         assertTrue(square.intersects(new RegularPolygon(10, 0, 4, 10)));
         assertFalse(square.intersects(new RegularPolygon(10.1, 0, 4, 10)));
+
+        // a circle or polygon meeting another kind of shape
+        assertTrue(circle.intersects(new Ellipse(-10, -10, 20, 20)));
+        assertFalse(circle.intersects(new Ellipse(14, 14, 20, 20)));
+        assertTrue(circle.intersects(square));
+        assertFalse(square.intersects(new Circle(10.1, 0, 10)));
+        assertTrue(square.intersects(new Ellipse(-10, -10, 20, 20)));
     }
 
     @Test
