@@ -154,16 +154,17 @@ public class RegularPolygon extends Shape {
     /** Method that checks if two polygons overlap via their inscribed circles,
      * or another shape overlaps this polygon's inscribed circle **/
     public boolean intersects(Shape other) {
+        // create circles to represent the inscribed circles
+        Circle thisInscribed = new Circle(getX(), getY(), calcr() * 2);
+
         // a circle or ellipse is checked against this polygon's inscribed circle
         if (!(other instanceof RegularPolygon)) {
-            return new Circle(getX(), getY(), calcr() * 2).intersects(other);
+            return thisInscribed.intersects(other);
         }
 
         // cast a regular ploy to other
         RegularPolygon otherPolygon = (RegularPolygon) other;
 
-        // create circles to represent the inscribed circles
-        Circle thisInscribed = new Circle(getX(), getY(), calcr() * 2);
         Circle otherInscribed = new Circle(otherPolygon.getX(), otherPolygon.getY(), otherPolygon.calcr() * 2);
 
         if (thisInscribed.intersects(otherInscribed)) {
